@@ -1,0 +1,7 @@
+package com.telsalin.unite_base.bean;
+
+/**
+ * Declares no fields, so instances carry no user data.
+ */
+public class UserBean {
+}
