@@ -73,7 +73,7 @@ public class UniteDB {
         // A null or empty name falls back to the last package segment, e.g. "com.example.app"
         // gives "app".
         if(dbName == null || dbName.equals("")){
-            String path = UniteApplication.context.getPackageName();
+            String path = UniteSDKInit.getApplication().getPackageName();
 
             int index = path.lastIndexOf(".");
 
