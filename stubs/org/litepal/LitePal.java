@@ -16,10 +16,8 @@ public class LitePal {
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dir, litePalDB.dbName + ".db"), null);
         db.setVersion(litePalDB.version);
         for (String className : litePalDB.classNames) {
-            if (!className.isEmpty()) {
-                String table = className.substring(className.lastIndexOf('.') + 1);
-                db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY)");
-            }
+            String table = className.substring(className.lastIndexOf('.') + 1);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY)");
         }
         db.close();
     }

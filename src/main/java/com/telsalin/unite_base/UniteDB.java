@@ -1,7 +1,6 @@
 package com.telsalin.unite_base;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -26,7 +25,7 @@ public class UniteDB {
         private int dbVersion = 1;
 
 
-        private List<String> tableName = new ArrayList<String>(Arrays.asList(""));
+        private List<String> tableName = new ArrayList<String>();
 
         public Build setDbName(String dbName) {
             this.dbName = dbName;
