@@ -72,13 +72,11 @@ public class UniteDB {
         // A null or empty name falls back to the last package segment, e.g. "com.example.app"
         // gives "app".
         if(dbName == null || dbName.equals("")){
-            String path = UniteSDKInit.getApplication().getPackageName();
+            String packageName = UniteSDKInit.getApplication().getPackageName();
 
-            int index = path.lastIndexOf(".");
+            int index = packageName.lastIndexOf(".");
 
-            String end = path.substring(index+1);
-
-            dbName = end;
+            dbName = packageName.substring(index+1);
         }
 
         LitePalDB litePalDB = new LitePalDB(dbName, dbVersion);
